@@ -1,0 +1,12 @@
+// Stand-in for Catnip's ScreenOpener: shows the screen, initialised with the window's scaled size.
+package net.createmod.catnip.gui;
+
+import net.minecraft.class_437;
+
+public class ScreenOpener {
+
+	public static void open(class_437 screen) {
+		class_437.shown = screen;
+		screen.init(427, 240);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ChatFormatting: AQUA, GRAY, RED, GREEN, YELLOW.
+package net.minecraft;
+
+public enum class_124 {
+	field_1075, field_1080, field_1061, field_1060, field_1054
+}

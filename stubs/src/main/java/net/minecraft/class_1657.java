@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Player: a name, a position and a spectator flag.
+package net.minecraft;
+
+public record class_1657(String name, double method_23317, double method_23318, double method_23321, boolean method_7325) {
+
+	public class_2561 method_5477() {
+		return class_2561.method_43470(name);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Blocks: air and the vanilla block the detectors take their properties from.
+package net.minecraft;
+
+public class class_2246 {
+
+	public static final class_2248 field_10124 = new class_2248(new class_4970.class_2251());
+	public static final class_2248 field_10495 = new class_2248(new class_4970.class_2251());
+}
