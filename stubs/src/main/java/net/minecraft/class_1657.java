@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: a name, a position and a spectator flag.
+// Stand-in for Minecraft's Player.
 package net.minecraft;
 
 public record class_1657(String name, double method_23317, double method_23318, double method_23321, boolean method_7325) {

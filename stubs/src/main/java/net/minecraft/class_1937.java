@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level; a server level knows its client level.
+// Stand-in for Minecraft's Level; a server level knows its client.
 package net.minecraft;
 
 import java.util.ArrayList;

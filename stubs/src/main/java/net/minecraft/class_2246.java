@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: air and the vanilla block the detectors take their properties from.
+// Stand-in for Minecraft's Blocks: air and the block the detectors copy.
 package net.minecraft;
 
 public class class_2246 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: builds its state definition and answers the game's questions.
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: written bytes are read back in order.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft;
 
 import java.nio.ByteBuffer;
@@ -17,19 +17,17 @@ public class class_2540 {
 		return new class_2338(in.getInt(), in.getInt(), in.getInt());
 	}
 
-	public class_2540 method_10817(Enum<?> value) {
+	public void method_10817(Enum<?> value) {
 		out.putInt(value.ordinal());
-		return this;
 	}
 
 	public <T extends Enum<T>> T method_10818(Class<T> type) {
 		return type.getEnumConstants()[in.getInt()];
 	}
 
-	public class_2540 method_10814(String value) {
+	public void method_10814(String value) {
 		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
 		out.putInt(bytes.length).put(bytes);
-		return this;
 	}
 
 	public String method_19772() {

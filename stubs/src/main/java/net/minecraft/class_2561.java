@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: translatable keys resolve through the loaded lang files.
+// Stand-in for Minecraft's Component; LANG holds the loaded lang files.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType: creates its block entity only for the blocks it lists.
+// Stand-in for Minecraft's BlockEntityType.
 package net.minecraft;
 
 import java.util.Set;

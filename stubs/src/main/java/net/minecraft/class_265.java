@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape: the union of its boxes.
+// Stand-in for Minecraft's VoxelShape.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property: a name and the values it allows, the first being the default.
+// Stand-in for Minecraft's Property; its first value is the default.
 package net.minecraft;
 
 import java.util.List;

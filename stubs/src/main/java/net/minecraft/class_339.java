@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractWidget: a click inside it runs onClick.
+// Stand-in for Minecraft's AbstractWidget.
 package net.minecraft;
 
 public class class_339 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EditBox: typed characters are appended to its value.
+// Stand-in for Minecraft's EditBox.
 package net.minecraft;
 
 public class class_342 extends class_339 {

@@ -18,7 +18,6 @@ public abstract class class_437 {
 	public void init(int width, int height) {
 		field_22789 = width;
 		field_22790 = height;
-		children.clear();
 		method_25426();
 	}
 

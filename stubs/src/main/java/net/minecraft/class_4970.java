@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour and its Properties, which hold nothing here.
+// Stand-in for Minecraft's BlockBehaviour; its Properties hold nothing.
 package net.minecraft;
 
 public abstract class class_4970 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries: what registered, by id.
+// Stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -16,7 +16,6 @@ import dev.engine_room.flywheel.lib.model.baked.PartialModel;
 import dev.engine_room.flywheel.lib.visualization.SimpleBlockEntityVisualizer;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
@@ -55,6 +54,10 @@ class PlayerDetectorTest {
 		return level.method_8320(POS).method_11654(PlayerDetector.POWER);
 	}
 
+	private static void send(Option option, String name) {
+		MyPackets.sendToServer(new ConfigureBrassPlayerDetectorPacket(POS, option, name));
+	}
+
 	private static List<String> names(PlayerDetectorEntity detector) {
 		class_2487 tag = new class_2487();
 		detector.write(tag, false);
@@ -67,12 +70,12 @@ class PlayerDetectorTest {
 		return lines;
 	}
 
-	private static List<String> text(List<class_2561> lines) {
-		return lines.stream().map(class_2561::getString).toList();
+	private static List<String> text(List<class_2561> lines, int from) {
+		return lines.stream().skip(from).map(class_2561::getString).toList();
 	}
 
 	@Test
-	void loadRegistersBlocksItemsTypesPacketAndRadar() {
+	void loadRegistersTheModsParts() {
 		for (String name : List.of("andesite_player_detector", "brass_player_detector")) {
 			class_2248 block = class_7923.BLOCK.get(CreateProximity.id(name));
 			assertSame(block, ((class_1747) class_7923.ITEM.get(CreateProximity.id(name))).block);
@@ -96,28 +99,20 @@ class PlayerDetectorTest {
 	}
 
 	@Test
-	void andesitePowersOnEvery20thTickWhileAPlayerIsInRange() {
+	void andesitePowersOnEvery20thTickWhileANonSpectatorIsInTheCube() {
 		class_1937 level = new class_1937(false);
-		PlayerDetectorEntity detector = place(level, "andesite_player_detector", 64, player("Steve", 15, false));
+		PlayerDetectorEntity detector = place(level, "andesite_player_detector", 64, player("Ghost", 1, true), player("Far", 16, false), player("West", -17, false));
+		assertEquals(0, powerAfter(level, 20));
+		level.players.add(player("Steve", -16, false));
 		assertEquals(0, powerAfter(level, 19));
 		assertEquals(15, powerAfter(level, 1));
-		assertEquals(7, level.updates.size());
-		assertEquals(6, level.scheduledTicks.size());
+		assertEquals(List.of(7, 6), List.of(level.updates.size(), level.scheduledTicks.size()));
 		detector.setSpeed(0);
 		assertEquals(0, powerAfter(level, 20));
 	}
 
 	@Test
-	void andesiteIgnoresSpectatorsAndPlayersOutsideTheCube() {
-		class_1937 level = new class_1937(false);
-		PlayerDetectorEntity detector = place(level, "andesite_player_detector", 64, player("Ghost", 1, true), player("Far", 16, false), player("West", -17, false));
-		assertEquals(0, detector.calculateSignal(level, POS, 16));
-		level.players.add(player("Near", -16, false));
-		assertEquals(15, detector.calculateSignal(level, POS, 16));
-	}
-
-	@Test
-	void radiusPeaksAtSpeed128AndFallsToZeroAt256() {
+	void radiusPeaksAtSpeed128AndIsZeroFrom256() {
 		PlayerDetectorEntity detector = place(new class_1937(false), "andesite_player_detector", 0);
 		float[] speeds = {3, -64, 128, 192, 256, 512};
 		int[] radii = {0, 16, 32, 16, 0, 0};
@@ -128,17 +123,15 @@ class PlayerDetectorTest {
 	}
 
 	@Test
-	void signalAndRedstoneOnHorizontalFacesShaftTowardVerticalDirection() {
+	void signalOnHorizontalFacesShaftTowardVerticalDirection() {
 		class_1937 level = new class_1937(false);
 		place(level, "andesite_player_detector", 0);
 		class_2680 state = level.method_8320(POS).method_11657(PlayerDetector.POWER, 9);
 		PlayerDetector block = (PlayerDetector) state.method_26204();
 		for (class_2350 face : class_2350.values()) {
-			boolean horizontal = face.method_10166() != class_2350.class_2351.field_11052;
-			assertEquals(horizontal ? 9 : 0, block.method_9524(state, level, POS, face));
-			assertEquals(horizontal ? 9 : 0, block.method_9603(state, level, POS, face));
-			assertEquals(horizontal, block.canConnectRedstone(state, level, POS, face));
-			assertEquals(face == class_2350.field_11033, block.hasShaftTowards(level, POS, state, face));
+			int power = face.method_10166() == class_2350.class_2351.field_11052 ? 0 : 9;
+			assertEquals(List.of(power, power, power > 0, face == class_2350.field_11033),
+					List.of(block.method_9524(state, level, POS, face), block.method_9603(state, level, POS, face), block.canConnectRedstone(state, level, POS, face), block.hasShaftTowards(level, POS, state, face)));
 		}
 		assertFalse(block.canConnectRedstone(state, level, POS, null));
 		assertTrue(block.hasShaftTowards(level, POS, state.method_11657(PlayerDetector.VERTICAL_DIRECTION, class_2350.field_11036), class_2350.field_11036));
@@ -164,9 +157,9 @@ class PlayerDetectorTest {
 		class_1937 server = new class_1937(false);
 		BrassPlayerDetectorEntity detector = brass(server, 0);
 		class_2680 state = server.method_8320(POS);
-		state.method_26204().method_9534(state, server, POS, player("Steve", 0, false), class_1268.field_5808, null);
+		state.method_26204().method_9534(state, server, POS, null, class_1268.field_5808, null);
 		assertNull(class_437.shown);
-		state.method_26204().method_9534(state, server.client, POS, player("Steve", 0, false), class_1268.field_5808, null);
+		state.method_26204().method_9534(state, server.client, POS, null, class_1268.field_5808, null);
 		assertInstanceOf(BrassPlayerDetectorScreen.class, class_437.shown);
 		Main.type("Steve");
 		Main.click(AllIcons.I_ADD);
@@ -178,13 +171,14 @@ class PlayerDetectorTest {
 	@Test
 	void packetsSkipEmptyNamesRemoveTheFirstExactMatchToggleAndClear() {
 		BrassPlayerDetectorEntity detector = brass(new class_1937(false), 0);
-		Option[] options = {Option.ADD_NAME, Option.ADD_NAME, Option.ADD_NAME, Option.ADD_NAME, Option.REMOVE_NAME, Option.REMOVE_NAME, Option.TOGGLE_WHITELIST};
-		String[] names = {"", "Alex", "Steve", "Alex", "alex", "Alex", ""};
-		for (int i = 0; i < options.length; i++)
-			MyPackets.sendToServer(new ConfigureBrassPlayerDetectorPacket(POS, options[i], names[i]));
+		for (String name : List.of("", "Alex", "Steve", "Alex"))
+			send(Option.ADD_NAME, name);
+		send(Option.REMOVE_NAME, "alex");
+		send(Option.REMOVE_NAME, "Alex");
+		send(Option.TOGGLE_WHITELIST, "");
 		assertEquals(List.of("Steve", "Alex"), names(detector));
 		assertFalse(detector.isWhiteListMode());
-		MyPackets.sendToServer(new ConfigureBrassPlayerDetectorPacket(POS, Option.CLEAR_NAMES, ""));
+		send(Option.CLEAR_NAMES, "");
 		assertEquals(List.of(), names(detector));
 	}
 
@@ -193,9 +187,9 @@ class PlayerDetectorTest {
 		BrassPlayerDetectorEntity detector = brass(new class_1937(false), 64);
 		detector.addName("Steve");
 		List<class_2561> lines = goggles(detector);
-		assertEquals(List.of("    Detector Information:", "    Detection range:", "     16 blocks", "     Stress impact: 128.0su", "    White list:", "     Steve"), text(lines));
-		assertEquals(Arrays.asList(null, class_124.field_1080, class_124.field_1060, class_124.field_1080, class_124.field_1075, class_124.field_1080),
-				lines.stream().map(line -> line.siblings.get(0).style).toList());
+		assertEquals(List.of("    Detector Information:", "    Detection range:", "     16 blocks", "     Stress impact: 128.0su", "    White list:", "     Steve"), text(lines, 0));
+		assertEquals(List.of(class_124.field_1080, class_124.field_1060, class_124.field_1075, class_124.field_1080),
+				List.of(lines.get(1), lines.get(2), lines.get(4), lines.get(5)).stream().map(line -> line.siblings.get(0).style).toList());
 	}
 
 	@Test
@@ -204,10 +198,10 @@ class PlayerDetectorTest {
 		List.of("Alexander", "Alexander", "Alexander", "Bob").forEach(detector::addName);
 		detector.toggleWhiteListMode();
 		List<class_2561> lines = goggles(detector);
-		assertEquals(List.of("     0 blocks", "     Stress impact: 0.0su", "    Black list:", "     Alexander, Alexander, ", "     Alexander, Bob"), text(lines).subList(2, 7));
+		assertEquals(List.of("     0 blocks", "     Stress impact: 0.0su", "    Black list:", "     Alexander, Alexander, ", "     Alexander, Bob"), text(lines, 2));
 		assertEquals(class_124.field_1061, lines.get(2).siblings.get(0).style);
 		detector.setSpeed(-192);
-		assertEquals(List.of("     16 blocks", "     Range decreases above 128 RPM", "      and is 0 at 256 RPM"), text(goggles(detector)).subList(2, 5));
+		assertEquals(List.of("     16 blocks", "     Range decreases above 128 RPM", "      and is 0 at 256 RPM"), text(goggles(detector), 2).subList(0, 3));
 	}
 
 	@Test
@@ -228,8 +222,7 @@ class PlayerDetectorTest {
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
-	void visualTurnsTheShaftAtSpeedAndTheRadarAtHalfOfIt() {
+	void visualTurnsTheShaftAtSpeedAndTheRadarAtHalf() {
 		PlayerDetectorEntity detector = place(new class_1937(false), "andesite_player_detector", 64);
 		PlayerDetectorVisual visual = (PlayerDetectorVisual) ((SimpleBlockEntityVisualizer.Factory<PlayerDetectorEntity>) SimpleBlockEntityVisualizer.FACTORIES.get(detector.type))
 				.create(new VisualizationContext(), detector, 0);

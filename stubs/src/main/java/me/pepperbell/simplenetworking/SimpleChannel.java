@@ -1,4 +1,4 @@
-// Stand-in for SimpleNetworking's SimpleChannel: sent packets reach the server level as bytes.
+// Stand-in for SimpleNetworking's SimpleChannel.
 package me.pepperbell.simplenetworking;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric's ModInitializer, called for each `main` entrypoint of fabric.mod.json.
+// Stand-in for Fabric's ModInitializer.
 package net.fabricmc.api;
 
 public interface ModInitializer {

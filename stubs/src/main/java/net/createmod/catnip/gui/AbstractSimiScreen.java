@@ -1,4 +1,4 @@
-// Stand-in for Catnip's AbstractSimiScreen; nothing is drawn here.
+// Stand-in for Catnip's AbstractSimiScreen.
 package net.createmod.catnip.gui;
 
 import net.minecraft.*;

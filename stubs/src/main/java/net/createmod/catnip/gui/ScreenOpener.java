@@ -1,4 +1,4 @@
-// Stand-in for Catnip's ScreenOpener: shows the screen, initialised with the window's scaled size.
+// Stand-in for Catnip's ScreenOpener.
 package net.createmod.catnip.gui;
 
 import net.minecraft.class_437;

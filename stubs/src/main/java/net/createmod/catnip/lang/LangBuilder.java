@@ -1,4 +1,4 @@
-// Stand-in for Catnip's LangBuilder: keys are prefixed with the namespace; goggle lines are indented.
+// Stand-in for Catnip's LangBuilder.
 package net.createmod.catnip.lang;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Catnip's CatnipServices: the side the game runs as, which the game sets.
+// Stand-in for Catnip's CatnipServices; the game sets the side.
 package net.createmod.catnip.platform;
 
 public class CatnipServices {

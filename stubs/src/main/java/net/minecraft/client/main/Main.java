@@ -39,7 +39,7 @@ public class Main {
 			}
 			server.players.get(0);
 		} catch (RuntimeException e) {
-			System.out.println("Usage: <speed> <name>@<x>,<y>,<z>..., e.g. 64 Steve@3,0,2 Alex@40,0,0");
+			System.out.println("Usage: <speed> <name>@<x>,<y>,<z>...");
 			return;
 		}
 		load();
@@ -51,7 +51,7 @@ public class Main {
 		state.method_26204().method_9534(state, server.client, brass, server.players.get(0), class_1268.field_5808, null);
 		type(server.players.get(0).name());
 		click(AllIcons.I_ADD);
-		System.out.println("Typed " + server.players.get(0).name() + " into the brass detector's screen and clicked add.");
+		System.out.println("Added " + server.players.get(0).name() + " on the brass screen.");
 		report(server);
 	}
 
@@ -99,8 +99,7 @@ public class Main {
 			}
 	}
 
-	// Reads each fabric.mod.json, loads the mod's lang file and runs its main entrypoints, on the
-	// client side as single-player does. Runs once.
+	// Loads each fabric.mod.json's lang file and main entrypoints once, client side as single-player.
 	@SuppressWarnings("unchecked")
 	public static synchronized void load() {
 		if (loaded)

@@ -1,4 +1,4 @@
-// Stand-in for Create's BlockStressValues: the stress impact registered for each block.
+// Stand-in for Create's BlockStressValues.
 package com.simibubi.create.api.stress;
 
 import java.util.HashMap;

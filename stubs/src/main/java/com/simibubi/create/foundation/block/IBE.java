@@ -1,4 +1,4 @@
-// Stand-in for Create's IBE: the block creates its block entity through its type.
+// Stand-in for Create's IBE.
 package com.simibubi.create.foundation.block;
 
 import net.minecraft.*;

@@ -1,7 +1,6 @@
-// Stand-in for Create's registrate: register() creates the queued entries in order.
+// Stand-in for Create's registrate.
 package com.simibubi.create.foundation.data;
 
-import com.tterrag.registrate.util.entry.BlockEntityEntry;
 import com.tterrag.registrate.util.entry.BlockEntry;
 import com.tterrag.registrate.util.entry.ItemEntry;
 import com.tterrag.registrate.util.entry.RegistryEntry;
@@ -134,8 +133,8 @@ public class CreateRegistrate {
 			return this;
 		}
 
-		public BlockEntityEntry<T> register() {
-			return queue(new BlockEntityEntry<>(), class_7923.BLOCK_ENTITY_TYPE, name, () -> new class_2591<>(factory, Set.of(validBlock.get())),
+		public RegistryEntry<class_2591<T>> register() {
+			return queue(new RegistryEntry<>(), class_7923.BLOCK_ENTITY_TYPE, name, () -> new class_2591<>(factory, Set.of(validBlock.get())),
 					type -> SimpleBlockEntityVisualizer.FACTORIES.put(type, visual.get()));
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Registrate's RegistryEntry: what register() made, and an error before that.
+// Stand-in for Registrate's RegistryEntry.
 package com.tterrag.registrate.util.entry;
 
 import java.util.function.Supplier;

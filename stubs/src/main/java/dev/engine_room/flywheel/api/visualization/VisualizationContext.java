@@ -1,4 +1,4 @@
-// Stand-in for Flywheel's VisualizationContext, which here is its own instancer provider.
+// Stand-in for Flywheel's VisualizationContext and instancer provider.
 package dev.engine_room.flywheel.api.visualization;
 
 import dev.engine_room.flywheel.api.instance.Instancer;

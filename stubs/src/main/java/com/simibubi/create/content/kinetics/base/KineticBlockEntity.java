@@ -1,4 +1,4 @@
-// Stand-in for Create's KineticBlockEntity: the game sets its speed in place of a kinetic network.
+// Stand-in for Create's KineticBlockEntity; the game sets its speed.
 package com.simibubi.create.content.kinetics.base;
 
 import com.simibubi.create.api.stress.BlockStressValues;
@@ -41,9 +41,7 @@ public abstract class KineticBlockEntity extends class_2586 {
 	}
 
 	public void addStressImpactStats(List<class_2561> tooltip, float stressAtBase) {
-		new LangBuilder("create").text("Stress impact: " + stressAtBase * Math.abs(getTheoreticalSpeed()) + "su")
-				.style(class_124.field_1080)
-				.forGoggles(tooltip, 1);
+		new LangBuilder("create").text("Stress impact: " + stressAtBase * Math.abs(getTheoreticalSpeed()) + "su").forGoggles(tooltip, 1);
 	}
 
 	// Sends the server copy's state to the client level's copy, as the game's update packet does.

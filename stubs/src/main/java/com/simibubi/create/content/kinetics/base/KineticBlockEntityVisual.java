@@ -1,4 +1,4 @@
-// Stand-in for Create's KineticBlockEntityVisual, with the Flywheel visual base it gives.
+// Stand-in for Create's KineticBlockEntityVisual and Flywheel's visual base.
 package com.simibubi.create.content.kinetics.base;
 
 import dev.engine_room.flywheel.api.instance.Instance;

@@ -1,4 +1,4 @@
-// Stand-in for Create's RotatingInstance: records what the visual sets on it.
+// Stand-in for Create's RotatingInstance; it records what it is given.
 package com.simibubi.create.content.kinetics.base;
 
 import dev.engine_room.flywheel.api.instance.Instance;

@@ -1,4 +1,4 @@
-// Stand-in for Create's IconButton: a click runs its callback.
+// Stand-in for Create's IconButton.
 package com.simibubi.create.foundation.gui.widget;
 
 import com.simibubi.create.foundation.gui.AllIcons;
@@ -15,7 +15,6 @@ public class IconButton extends class_339 {
 		this.icon = icon;
 	}
 
-	// Tooltips are drawn on hover, and nothing is drawn here.
 	public void setToolTip(class_2561 toolTip) {
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Flywheel's PartialModel: each one made is listed for the game to load.
+// Stand-in for Flywheel's PartialModel.
 package dev.engine_room.flywheel.lib.model.baked;
 
 import java.util.ArrayList;
