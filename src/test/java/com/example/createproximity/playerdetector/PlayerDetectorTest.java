@@ -107,6 +107,8 @@ class PlayerDetectorTest {
 		assertEquals(0, powerAfter(level, 19));
 		assertEquals(15, powerAfter(level, 1));
 		assertEquals(List.of(7, 6), List.of(level.updates.size(), level.scheduledTicks.size()));
+		level.client.players.addAll(level.players);
+		assertEquals(0, powerAfter(level.client, 20));
 		detector.setSpeed(0);
 		assertEquals(0, powerAfter(level, 20));
 	}
