@@ -40,8 +40,7 @@ public class CreateProximity implements ModInitializer {
 		MyPackets.register();
 
 		// Partial models are registered only on the client side.
-		boolean isClient = CatnipServices.PLATFORM.getEnv().isClient();
-		if (isClient) MyPartialModels.register();
+		if (CatnipServices.PLATFORM.getEnv().isClient()) MyPartialModels.register();
 	}
 
 	public static class_2960 id(String path) {
