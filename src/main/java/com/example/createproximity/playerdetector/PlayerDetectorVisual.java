@@ -9,7 +9,6 @@ import com.simibubi.create.foundation.render.AllInstanceTypes;
 import dev.engine_room.flywheel.api.instance.Instance;
 import dev.engine_room.flywheel.api.visual.TickableVisual;
 import dev.engine_room.flywheel.api.visualization.VisualizationContext;
-import dev.engine_room.flywheel.lib.instance.FlatLit;
 import dev.engine_room.flywheel.lib.model.Models;
 import dev.engine_room.flywheel.lib.visual.SimpleTickableVisual;
 
@@ -21,7 +20,7 @@ import net.minecraft.class_2350;
  * Draws the kinetic shaft and a radar model as two rotating instances, with the radar spinning at
  * half the shaft's speed.
  */
-public class PlayerDetectorVisual  extends KineticBlockEntityVisual<PlayerDetectorEntity> implements SimpleTickableVisual {
+public class PlayerDetectorVisual extends KineticBlockEntityVisual<PlayerDetectorEntity> implements SimpleTickableVisual {
 
     private final RotatingInstance shaft;
     private final RotatingInstance radar;
@@ -68,7 +67,7 @@ public class PlayerDetectorVisual  extends KineticBlockEntityVisual<PlayerDetect
     @Override
     public void updateLight(float partialTick) {
         // Every instance drawn by this visual must be listed here to receive lighting.
-        this.relight(new FlatLit[] {shaft, radar});
+        this.relight(shaft, radar);
     }
 
     @Override
